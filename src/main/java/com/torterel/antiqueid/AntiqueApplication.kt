@@ -6,8 +6,8 @@ import com.facebook.LoggingBehavior
 import com.facebook.appevents.AppEventsLogger
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class AntiqueApplication : Application() {
+@HiltAndroidApp(Application::class)
+class AntiqueApplication : Hilt_AntiqueApplication() {
     override fun onCreate() {
         super.onCreate()
         // Auto-init and full initialization run before activateApp, so the SDK is ready when the

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class IAPFragmentAB : Hilt_IAPFragmentAB() {
     var _binding: FragmentIAPABBinding? = null
     /**

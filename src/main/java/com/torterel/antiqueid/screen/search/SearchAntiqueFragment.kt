@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class SearchAntiqueFragment :
     Hilt_SearchAntiqueFragment() {
     var _binding: FragmentSearchAntiqueBinding? = null

@@ -30,3 +30,7 @@ class InAppReview {
     }
 
 }
+
+interface InAppReviewListener {
+    fun onReviewSuccess()
+}

@@ -1,0 +1,32 @@
+package com.torterel.antiqueid.screen.collection.view_model
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.torterel.antiqueid.data.dao.collection.CollectionRepository
+import com.torterel.antiqueid.model.local.Collection
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class CollectionViewmodel @Inject constructor(
+    private val collectionRepository: CollectionRepository,
+) : ViewModel() {
+
+    /** Newest first. */
+    val allCollection: LiveData<List<Collection>> = collectionRepository.getAllCollection().asLiveData()
+
+    fun insertCollection(name: String) = viewModelScope.launch {
+        collectionRepository.insertCollection(Collection(name = name))
+    }
+
+    fun updateCollection(collectionId: Int, name: String) = viewModelScope.launch {
+        collectionRepository.updateCollection(Collection(collectionId, name))
+    }
+
+    fun deleteCollection(collection: Collection) = viewModelScope.launch {
+        collectionRepository.deleteCollection(collection)
+    }
+}

@@ -1,5 +1,6 @@
 package com.torterel.antiqueid.utils
 
+import com.torterel.antiqueid.AppTestRunner
 import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -11,7 +12,9 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
 
+@RunWith(AppTestRunner::class)
 class DecryptInterceptorTest {
     private val key = "0123456789abcdef"
     private val server = MockWebServer().apply { start() }

@@ -1,0 +1,46 @@
+package com.torterel.antiqueid.utils
+
+import com.ironsource.mediationsdk.IronSource
+import com.torterel.antiqueid.AppTestRunner
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(AppTestRunner::class)
+class AdHelperTest {
+    private fun completion() = CountDownLatch(1).let { latch ->
+        latch to object : IAdHelperListener {
+            override fun adHelperOnCompleted() = latch.countDown()
+        }
+    }
+
+    @Test
+    fun listenerIsToldOnCloseOrAtOnceWhenNoAdIsReady() {
+        val adHelper = AdHelper(RuntimeEnvironment.getApplication())
+        val deadline = System.currentTimeMillis() + 5000
+        while (!adHelper.isInterstitialReady() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertTrue(adHelper.isInterstitialReady())
+
+        // a ready ad is shown: told when it closes, and the ad is used up
+        val (shown, onShown) = completion()
+        adHelper.displayInterstitialAdIfReady(onShown)
+        assertTrue(shown.await(5, TimeUnit.SECONDS))
+        assertFalse(IronSource.isInterstitialReady())
+
+        // none ready: told at once, and a new ad is loaded
+        val (skipped, onSkipped) = completion()
+        adHelper.displayInterstitialAdIfReady(onSkipped)
+        assertTrue(skipped.await(5, TimeUnit.SECONDS))
+        assertTrue(IronSource.isInterstitialReady())
+
+        // a rewarded video is shown and closed before the call returns
+        val (rewarded, onRewarded) = completion()
+        adHelper.displayRewardedVideoIfAvailable(onRewarded)
+        assertTrue(rewarded.count == 0L)
+        assertFalse(IronSource.isRewardedVideoAvailable())
+    }
+}

@@ -130,7 +130,7 @@ class IAPFragment : Hilt_IAPFragment() {
             binding.ad.visibility = View.GONE
         }
         else {
-            iapViewModel.isFreeUseIAP().observe(viewLifecycleOwner, {
+            iapViewModel.isFreeUseIAP.observe(viewLifecycleOwner, {
                 if (it) {
                     binding.ad.visibility = View.VISIBLE
                 } else {

@@ -175,7 +175,7 @@ class IAPFragmentAB : Hilt_IAPFragmentAB() {
         if (!isShowAd) {
             binding.ad.visibility = View.GONE
         } else {
-            val freeUseIap = iapViewModel.isFreeUseIAP()
+            val freeUseIap = iapViewModel.isFreeUseIAP
             freeUseIap.observe(viewLifecycleOwner) {
                 if (it) {
                     binding.ad.visibility = View.VISIBLE
@@ -190,7 +190,7 @@ class IAPFragmentAB : Hilt_IAPFragmentAB() {
         lifecycleScope.launch(Dispatchers.Main) {
             val activity = requireActivity() as MainActivity
             // A LiveData with no value yet gives null, which counts as not premium here.
-            val premium = activity.getPremiumStatusLiveData().value
+            val premium = activity.premiumStatusLiveData.value
             val interstitialReady = adHelper.isInterstitialReady()
 
             if (premium != true && interstitialReady) {

@@ -100,7 +100,7 @@ class SearchAntiqueFragment :
             // Premium is checked first. Otherwise the free-search flag is read at click time, and
             // null counts as no free use.
             camera.setSafeOnClickListener {
-                val isFreeUse = iapViewModel.isFreeUseSearch().value
+                val isFreeUse = iapViewModel.isFreeUseSearch.value
                 if ((requireActivity() as MainActivity).premiumStatusLiveData.value == true) {
                     val action = CameraFragmentDirections.actionGlobalCameraFragment(true)
                     findNavController().navigate(action)

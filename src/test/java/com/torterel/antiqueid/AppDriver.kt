@@ -1,0 +1,64 @@
+package com.torterel.antiqueid
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Starts MainActivity as the launcher does and drives it: waits, finds screens, taps views. */
+class AppDriver {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: MainActivity get() = controller.get()
+
+    /** Runs the main thread (its clock too) until [done], letting background work finish. */
+    fun waitFor(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
+            Thread.sleep(10)
+        }
+    }
+
+    val appNav: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_activity) as NavHostFragment).navController
+
+    private val mainHost: NavHostFragment?
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_activity) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+            ?.childFragmentManager?.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
+
+    val mainNav: NavController get() = mainHost!!.navController
+
+    /** The screen shown inside the tabs' host. */
+    val screen: Fragment get() = mainHost!!.childFragmentManager.primaryNavigationFragment!!
+
+    fun waitForApp(destination: Int) = waitFor("app destination") { appNav.currentDestination?.id == destination }
+
+    fun waitForScreen(destination: Int) = waitFor("screen ${activity.resources.getResourceEntryName(destination)}") {
+        mainHost?.navController?.currentDestination?.id == destination && mainHost?.childFragmentManager?.primaryNavigationFragment?.view != null
+    }
+
+    fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+
+    fun tap(id: Int) {
+        view<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** From the splash to the tabs, through onboarding on a first run. */
+    fun startToTabs(): AppDriver {
+        waitFor("first screen") { appNav.currentDestination?.id != R.id.splashFragment }
+        if (appNav.currentDestination?.id == R.id.onboardFragment) {
+            repeat(3) { tap(R.id.continue_but) }
+        }
+        waitForScreen(R.id.home)
+        return this
+    }
+}

@@ -124,7 +124,7 @@ class DetailInfoTab : Fragment() {
         adapter = MarketOfferResultAdapter(offers)
         binding.offerRv.adapter = adapter
         // Each tapped offer opens its own link in the current context.
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             requireContext().openLink(it.link)
         }
     }

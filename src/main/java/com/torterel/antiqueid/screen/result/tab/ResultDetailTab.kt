@@ -87,7 +87,7 @@ class ResultDetailTab : Fragment() {
         val offer = resultViewModel.fullInfo.value?.antique?.marketOffer.orEmpty()
         adapter = MarketOfferResultAdapter(offer)
         binding.offerRv.adapter = adapter
-        adapter.setOnItemClick { marketOffer ->
+        adapter.onItemClick = { marketOffer ->
             requireContext().openLink(marketOffer.link)
         }
     }

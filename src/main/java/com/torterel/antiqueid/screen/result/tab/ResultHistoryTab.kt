@@ -56,11 +56,11 @@ class ResultHistoryTab : Fragment() {
                 val culturalContext = it.history!!.cultural_context?.trim() ?: ""
                 val historicalStory = it.history!!.historycal_story?.trim() ?: ""
 
-                originText.text = origin
-                hisBackgroundText.text = historicalContext
-                cultureImpactText.text = culturalImpact
-                cultureContextText.text = culturalContext
-                historicalText.text = historicalStory
+                originText.setText(origin)
+                hisBackgroundText.setText(historicalContext)
+                cultureImpactText.setText(culturalImpact)
+                cultureContextText.setText(culturalContext)
+                historicalText.setText(historicalStory)
             }
         }
     }

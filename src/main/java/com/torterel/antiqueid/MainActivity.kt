@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -23,6 +24,7 @@ import com.torterel.antiqueid.data.datastore.UserPreference
 import com.torterel.antiqueid.screen.iap.IAPViewmodel
 import com.torterel.antiqueid.utils.AppConstants
 import com.torterel.antiqueid.utils.RemoteHelper
+import com.torterel.antiqueid.utils.RemoteModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -150,6 +152,16 @@ class MainActivity : Hilt_MainActivity() {
             .build()
         billingClient.launchBillingFlow(this, params)
     }
+
+    /** Identifying starts at the camera for premium, otherwise at the paywall, with its ad while a free use is left. */
+    fun identifyDirections(): NavDirections =
+        if (premiumStatusLiveData.value == true) MainNavDirections.actionGlobalCameraFragment(false)
+        else paywallDirections(viewModel.isFreeUseIAP.value == true)
+
+    /** The paywall that RemoteModel.iapType chooses. */
+    fun paywallDirections(isShowAd: Boolean): NavDirections =
+        if (RemoteModel.iapType == 0) MainNavDirections.actionGlobalIAPFragment(isShowAd)
+        else MainNavDirections.actionGlobalIAPFragmentAB(isShowAd)
 
     fun setOnPurchaseCompleted(callback: () -> Unit) {
         onPurchaseCompleted = callback

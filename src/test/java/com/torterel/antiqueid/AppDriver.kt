@@ -49,6 +49,9 @@ class AppDriver {
         mainHost?.navController?.currentDestination?.id == destination && mainHost?.childFragmentManager?.primaryNavigationFragment?.view != null
     }
 
+    /** Lets more than the safe-click interval pass, so the same view takes another tap. */
+    fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
     fun tap(id: Int) {

@@ -279,4 +279,13 @@ object CountryData {
         Country(R.drawable.yemen, "Yemen"),
         Country(R.drawable.zimbabwe, "Zimbabwe")
     )
+
+    /**
+     * The name of the country that a region text such as "Region: Japan" names, or the text after
+     * its label when it names none of the list.
+     */
+    fun countryOf(region: String?): String {
+        val text = region.orEmpty().substringAfter(":").trim()
+        return country_list.drop(1).firstOrNull { text.contains(it.name, true) }?.name ?: text
+    }
 }

@@ -18,12 +18,18 @@ class AdHelperTest {
         }
     }
 
+    private fun eventually(condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        return condition()
+    }
+
     @Test
     fun listenerIsToldOnCloseOrAtOnceWhenNoAdIsReady() {
+        // the ad service is one per process: start it anew, so only this AdHelper's load makes an ad ready
+        IronSource.init(RuntimeEnvironment.getApplication(), "")
         val adHelper = AdHelper(RuntimeEnvironment.getApplication())
-        val deadline = System.currentTimeMillis() + 5000
-        while (!adHelper.isInterstitialReady() && System.currentTimeMillis() < deadline) Thread.sleep(10)
-        assertTrue(adHelper.isInterstitialReady())
+        assertTrue(eventually { adHelper.isInterstitialReady() })
 
         // a ready ad is shown: told when it closes, and the ad is used up
         val (shown, onShown) = completion()
@@ -35,7 +41,7 @@ class AdHelperTest {
         val (skipped, onSkipped) = completion()
         adHelper.displayInterstitialAdIfReady(onSkipped)
         assertTrue(skipped.await(5, TimeUnit.SECONDS))
-        assertTrue(IronSource.isInterstitialReady())
+        assertTrue(eventually { IronSource.isInterstitialReady() })
 
         // a rewarded video is shown and closed before the call returns
         val (rewarded, onRewarded) = completion()

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.torterel.antiqueid.MainActivity
 import com.torterel.antiqueid.databinding.FragmentHomeBinding
-import com.torterel.antiqueid.utils.RemoteModel
 import com.torterel.plantid.extensions.setSafeOnClickListener
 
 class HomeFragment : Fragment() {
@@ -32,32 +31,16 @@ class HomeFragment : Fragment() {
             findNavController().navigate(HomeFragmentDirections.actionGlobalSearchAntiqueFragment())
         }
         listOf(binding.identifyBut, binding.valuateBut, binding.camera).forEach {
-            it.setSafeOnClickListener { startIdentification(activity) }
+            it.setSafeOnClickListener { findNavController().navigate(activity.identifyDirections()) }
         }
         listOf(binding.iapBanner, binding.iapBut).forEach {
-            it.setSafeOnClickListener { findNavController().navigate(paywall(false)) }
+            it.setSafeOnClickListener { findNavController().navigate(activity.paywallDirections(false)) }
         }
         activity.premiumStatusLiveData.observe(viewLifecycleOwner) { premium ->
             val paywallVisibility = if (premium) View.GONE else View.VISIBLE
             binding.iapBanner.visibility = paywallVisibility
             binding.iapBut.visibility = paywallVisibility
         }
-    }
-
-    /** The bottom bar's rule: premium opens the camera, otherwise the paywall, with its ad while a free use is left. */
-    private fun startIdentification(activity: MainActivity) {
-        val action = if (activity.premiumStatusLiveData.value == true) {
-            HomeFragmentDirections.actionGlobalCameraFragment(false)
-        } else {
-            paywall(activity.viewModel.isFreeUseIAP.value == true)
-        }
-        findNavController().navigate(action)
-    }
-
-    private fun paywall(isShowAd: Boolean) = if (RemoteModel.iapType == 0) {
-        HomeFragmentDirections.actionGlobalIAPFragment(isShowAd)
-    } else {
-        HomeFragmentDirections.actionGlobalIAPFragmentAB(isShowAd)
     }
 
     override fun onDestroyView() {

@@ -31,4 +31,7 @@ class CollectionDetailViewmodel @Inject constructor(
         crossRefRepository.deleteAntique(antiqueId)
         _antiques.value = crossRefRepository.getCollectionWithAntiques(collectionId).antiques
     }
+
+    /** The country chosen in the sort screen; null shows every country. */
+    val selectedCountry = MutableLiveData<String?>(null)
 }

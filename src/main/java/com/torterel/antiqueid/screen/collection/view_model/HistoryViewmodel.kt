@@ -1,6 +1,7 @@
 package com.torterel.antiqueid.screen.collection.view_model
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -21,4 +22,7 @@ class HistoryViewmodel @Inject constructor(
     fun deleteHistory(history: History) = viewModelScope.launch {
         historyRepository.deleteHistory(history)
     }
+
+    /** The country chosen in the sort screen; null shows every country. */
+    val selectedCountry = MutableLiveData<String?>(null)
 }

@@ -47,7 +47,7 @@ class BottomSheetDialogFragment : Hilt_BottomSheetDialogFragment() {
             bottomSheetViewmodel.antiqueId.value?.let { bottomSheetViewmodel.deleteCrossRef(collection.collectionId, it.toInt()) }
         }
         binding.collectionRv.adapter = adapter
-        bottomSheetViewmodel.allCollection.observe(viewLifecycleOwner) { collections ->
+        collectionViewmodel.allCollection.observe(viewLifecycleOwner) { collections ->
             binding.noCollection.visibility = if (collections.isEmpty()) View.VISIBLE else View.GONE
             binding.collectionRv.visibility = if (collections.isEmpty()) View.GONE else View.VISIBLE
             adapter.updateCollection(collections)
@@ -70,7 +70,6 @@ class BottomSheetDialogFragment : Hilt_BottomSheetDialogFragment() {
     }
 
     private fun com.torterel.antiqueid.model.remote.DataAntiqueFull.toAntique(): Antique {
-        val region = antique?.region.orEmpty().substringAfter(":").trim()
         return Antique(
             productName = antique?.productName,
             material = antique?.material,
@@ -89,8 +88,7 @@ class BottomSheetDialogFragment : Hilt_BottomSheetDialogFragment() {
             cultural_impact = history?.cultural_impact,
             cultural_context = history?.cultural_context,
             historycal_story = history?.historycal_story,
-            // the country of CountryData that the region names, so the Collection tab can count it
-            addRegion = CountryData.country_list.drop(1).firstOrNull { region.contains(it.name, true) }?.name ?: region,
+            addRegion = CountryData.countryOf(antique?.region),
         )
     }
 

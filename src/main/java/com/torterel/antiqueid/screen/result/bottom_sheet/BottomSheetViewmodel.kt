@@ -3,25 +3,19 @@ package com.torterel.antiqueid.screen.result.bottom_sheet
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import com.torterel.antiqueid.data.dao.collection.CollectionRepository
 import com.torterel.antiqueid.data.dao.crossRef.AntiqueCollectionCrossRefRepository
 import com.torterel.antiqueid.model.local.Antique
 import com.torterel.antiqueid.model.local.AntiqueCollectionCrossRef
-import com.torterel.antiqueid.model.local.Collection
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-/** The collections, and the membership of the antique being added to them. */
+/** The membership of the antique being added to collections. */
 @HiltViewModel
 class BottomSheetViewmodel @Inject constructor(
-    collectionRepository: CollectionRepository,
     private val crossRefRepository: AntiqueCollectionCrossRefRepository,
 ) : ViewModel() {
-
-    val allCollection: LiveData<List<Collection>> = collectionRepository.getAllCollection().asLiveData()
 
     private val _antiqueId = MutableLiveData<Long?>()
 

@@ -11,6 +11,7 @@ import com.ironsource.mediationsdk.sdk.InitializationListener
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -30,7 +31,8 @@ class AdHelper(private val context: Context) : InitializationListener {
     init {
         // This runs on an IO thread. The SDK is initialised first, and both listeners are set
         // before loadAds, so the callbacks from the first loads are received.
-        initJob = ioScope.launch {
+        // Started only once assigned, so the block's initJob.cancel() never reads it unset.
+        initJob = ioScope.launch(start = CoroutineStart.LAZY) {
             initializeIronSourceSDK(context);
             setupInterstitialListener();
             setupRewardedVideoListener();
@@ -38,6 +40,7 @@ class AdHelper(private val context: Context) : InitializationListener {
             loadAds();
             initJob.cancel()
         }
+        initJob.start()
     }
 
     private fun initializeIronSourceSDK(context: Context) {

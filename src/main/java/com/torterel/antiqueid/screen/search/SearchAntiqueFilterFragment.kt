@@ -175,7 +175,7 @@ class SearchAntiqueFilterFragment : Fragment() {
         // it.
         filterNationAdapter = FilterNationAdapter(CountryData.country_list)
         binding.nationRv.adapter = filterNationAdapter
-        filterNationAdapter.setOnItemClick {
+        filterNationAdapter.onItemClick = {
             searchAntiqueViewModel.searchByNation = it.name
             binding.nationRvLayout.visibility = View.GONE
             binding.nationFilterLayout.setStrokeColor(

@@ -134,7 +134,7 @@ class SearchAntiqueFragment :
                         camera.visibility = View.GONE
                         noSearch.visibility = View.GONE
                         searchantiqueRv.visibility = View.VISIBLE
-                        searchAntiqueViewModel.searchQuery = s.toString()
+                        searchAntiqueViewModel.setSearchQuery(s.toString())
 
 
                     } else {
@@ -149,7 +149,7 @@ class SearchAntiqueFragment :
                             binding.filter.visibility = View.GONE
                         }
                         binding.noResults.visibility = View.GONE
-                        searchAntiqueViewModel.searchQuery = ""
+                        searchAntiqueViewModel.setSearchQuery("")
                     }
 
                 }
@@ -214,7 +214,7 @@ class SearchAntiqueFragment :
 
         searchAntiqueAdapter = SearchAntiqueAdapter()
         binding.searchantiqueRv.adapter = searchAntiqueAdapter
-        searchAntiqueAdapter.setOnItemClick { searchItem ->
+        searchAntiqueAdapter.onItemClick = { searchItem ->
             if (isPremiumUser == false) {
                 val action = SearchAntiqueFragmentDirections.actionGlobalIAPFragmentAB(false)
                 findNavController().navigate(action)
@@ -268,9 +268,9 @@ class SearchAntiqueFragment :
 
                         // Price Sort
                         when (searchAntiqueViewModel.searchByPrice) {
-                            "up" -> filteredData = filteredData.sortedBy { it.price.value }
+                            "up" -> filteredData = filteredData.sortedBy { it.price.value.toDoubleOrNull() }
                             "down" -> filteredData =
-                                filteredData.sortedByDescending { it.price.value }
+                                filteredData.sortedByDescending { it.price.value.toDoubleOrNull() }
                         }
                         searchAntiqueAdapter.submitList(filteredData)
                         // This stores the filtered, sorted list, not the raw state.data.

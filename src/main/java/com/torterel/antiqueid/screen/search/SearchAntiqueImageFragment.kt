@@ -140,7 +140,7 @@ class SearchAntiqueImageFragment : Hilt_SearchAntiqueImageFragment()
         val premium = (requireActivity() as MainActivity).premiumStatusLiveData.value
         searchAntiqueAdapter = SearchAntiqueAdapter()
         binding.searchantiqueRv.adapter = searchAntiqueAdapter
-        searchAntiqueAdapter.setOnItemClick {
+        searchAntiqueAdapter.onItemClick = {
             if (premium == false)
             {
                 findNavController().navigate(SearchAntiqueFragmentDirections.actionGlobalIAPFragmentAB(false))
@@ -187,8 +187,8 @@ class SearchAntiqueImageFragment : Hilt_SearchAntiqueImageFragment()
                         // Sort by price
                         when (searchAntiqueViewModel.searchByPrice)
                         {
-                            "up" -> listData = listData.sortedBy { it.price.value }
-                            "down" -> listData = listData.sortedByDescending { it.price.value }
+                            "up" -> listData = listData.sortedBy { it.price.value.toDoubleOrNull() }
+                            "down" -> listData = listData.sortedByDescending { it.price.value.toDoubleOrNull() }
                         }
 
                         // Submit final list

@@ -100,7 +100,7 @@ class SearchDetailFragment : Fragment() {
         }
         marketOfferAdapter = MarketOfferAdapter(currentList)
         binding.offerRv.adapter = marketOfferAdapter
-        marketOfferAdapter.setOnItemClick { item ->
+        marketOfferAdapter.onItemClick = { item ->
             openLink(requireContext(), item.itemWebUrl)
         }
     }

@@ -72,8 +72,8 @@ class AllTipFragment : Fragment() {
         }
         adapter = AntiqueTipDetailAdapter(list)
         binding.tipRv.adapter = adapter
-        adapter.setOnItemClick { tipDetail ->
-            openLink(requireContext(), tipDetail.tip_url)
+        adapter.onItemClick = { tipDetail ->
+            openLink(requireContext(), tipDetail.link)
         }
     }
 

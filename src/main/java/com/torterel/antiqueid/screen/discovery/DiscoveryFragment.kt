@@ -60,7 +60,7 @@ class DiscoveryFragment : Fragment() {
         tipAdapter = AntiqueTipAdapter(AntiqueTipDatas.getAntiqueTipList(requireContext()))
         binding.tipRv.adapter = tipAdapter
         // The tapped tip's title and list position are passed to the next screen.
-        tipAdapter.setOnItemClick { item, pos ->
+        tipAdapter.onItemClick = { item, pos ->
             val action = DiscoveryFragmentDirections.actionDiscoveryToAllTipFragment(item.title, pos)
             findNavController().navigate(action)
         }
@@ -70,17 +70,17 @@ class DiscoveryFragment : Fragment() {
         // Gson returns null for an empty asset, so this throws when the JSON file is empty.
         faqAdapter = AntiqueFAQAdapter(loadFAQsFromAssets(requireContext())!!)
         binding.faqRv.adapter = faqAdapter
-        faqAdapter.setOnItemClick { item, pos ->
+        faqAdapter.onItemClick = { item, pos ->
             val action = DiscoveryFragmentDirections.actionGlobalFAQFragment(item)
             findNavController().navigate(action)
         }
     }
 
     private fun setupGuideRV(){
-        guideAdapter = AntiqueGuideAdapter(AntiqueTipDatas.getAntiqueGuideList())
+        guideAdapter = AntiqueGuideAdapter(AntiqueTipDatas.antiqueGuideList)
         binding.guideRv.adapter = guideAdapter
-        guideAdapter.setOnItemClick { item ->
-            requireContext().openLink(item.tip_url)
+        guideAdapter.onItemClick = { item ->
+            requireContext().openLink(item.link)
         }
     }
     private fun loadFAQsFromAssets(context: Context): List<AntiqueFAQ>? {

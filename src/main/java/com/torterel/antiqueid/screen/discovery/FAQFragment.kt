@@ -103,7 +103,7 @@ class FAQFragment : Fragment() {
         faqAdapter = AntiqueFAQAdapter(loadFAQsFromAssets(requireContext(), antiqueFAQ!!.question))
         binding.faqRv.adapter = faqAdapter
         // Opens the same screen again for the tapped FAQ, stacking it on top of this one.
-        faqAdapter.setOnItemClick { item, pos ->
+        faqAdapter.onItemClick = { item, pos ->
             val action = FAQFragmentDirections.actionGlobalFAQFragment(item)
             findNavController().navigate(action)
         }

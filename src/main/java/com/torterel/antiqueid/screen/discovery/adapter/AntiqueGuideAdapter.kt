@@ -26,7 +26,7 @@ class AntiqueGuideAdapter(val guide_list: List<AntiqueTipDetail>) :
             // into() on the same ImageView drops any earlier request for it, so a recycled holder
             // won't end up showing a previous row's image. The cross-fade lasts 300 ms.
             Glide.with(binding.root.context)
-                .load(tip.imageUrl)
+                .load(tip.cover)
                 .transition(DrawableTransitionOptions.withCrossFade(300))
                 .into(binding.imageArticle)
             // Set the click listener for the ViewHolder

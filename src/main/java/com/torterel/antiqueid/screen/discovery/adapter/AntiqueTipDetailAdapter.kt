@@ -26,7 +26,7 @@ class AntiqueTipDetailAdapter(private val antiqueTipDetailList: List<AntiqueTipD
             // into() replaces any request still pending for this recycled ImageView, so only the
             // current row's image lands there. The image cross-fades in over 300 ms.
             Glide.with(binding.root.context)
-                .load(tip.imageUrl)
+                .load(tip.cover)
                 .transition(DrawableTransitionOptions.withCrossFade(300))
                 .into(binding.ivArticle)
             // Set the click listener for the ViewHolder

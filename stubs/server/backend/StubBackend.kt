@@ -59,7 +59,7 @@ object StubBackend {
 
     private fun handle(exchange: HttpExchange) {
         val host = exchange.requestHeaders.getFirst("Host").orEmpty().substringBefore(':')
-        val path = exchange.requestURI.path
+        val path = exchange.requestURI.path.orEmpty()
         val body = exchange.requestBody.readBytes()
         val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
         when {

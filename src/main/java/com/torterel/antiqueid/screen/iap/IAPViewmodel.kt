@@ -32,7 +32,7 @@ class IAPViewmodel @Inject constructor(
 
     fun incrementFreeCount() = viewModelScope.launch {
         userPreference.incrementFreeCount()
-        _isFreeUseIAP.value = userPreference.freeCountFlow.first() < RemoteModel.freeCount
+        fetchFreeCount()
     }
 
     fun fetchFreeSearchCount() = viewModelScope.launch {
@@ -41,6 +41,6 @@ class IAPViewmodel @Inject constructor(
 
     fun incrementFreeSearchCount() = viewModelScope.launch {
         userPreference.incrementFreeSearchImageCount()
-        _isFreeUseSearch.value = userPreference.freeSearchImageFlow.first() < RemoteModel.freeSearch
+        fetchFreeSearchCount()
     }
 }

@@ -128,5 +128,7 @@ class SearchTest {
         app.waitFor("nearest items") { app.view<RecyclerView>(R.id.searchantique_rv).childCount > 0 }
         assertEquals(listOf("Antique Blue Porcelain Vase", "Chinese Porcelain Bowl"), app.titles().take(2))
         app.waitFor("free search counted") { runBlocking { app.activity.userPreference.freeSearchImageFlow.first() } == 1 }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForScreen(R.id.searchAntiqueFragment)
     }
 }

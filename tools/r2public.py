@@ -53,15 +53,7 @@ for t, n, v in fields:
 lines.append('</resources>')
 # every committed R.id must exist before layouts are compiled: aapt (v1) resolves @id/x in document
 # order (forward references fail) and a <public> for an undefined id is an error
-declared = set()
-for root, _, files in os.walk(res):
-    if os.path.basename(root).startswith('values'):
-        for f in files:
-            if f.endswith('.xml'):
-                t = open(os.path.join(root, f), encoding='utf-8').read()
-                declared.update(re.findall(r'<item\b[^>]*\btype="id"[^>]*\bname="([^"]+)"', t))
-                declared.update(re.findall(r'<item\b[^>]*\bname="([^"]+)"[^>]*\btype="id"', t))
-ids = [n for t, n, _ in fields if t == 'id' and n not in declared]
+ids = [n for t, n, _ in fields if t == 'id' and ('id', n) not in have]
 if ids:
     with open(os.path.join(os.path.dirname(out), 'aapt1-committed-ids.xml'), 'w') as f:
         f.write('<resources>\n' + ''.join(f'  <item type="id" name="{n}"/>\n' for n in ids) + '</resources>\n')

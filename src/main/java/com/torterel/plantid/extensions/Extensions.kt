@@ -22,6 +22,9 @@ fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
     }
 }
 
+/** "1 item", "3 items": how the collection, history and sort screens count antiques. */
+fun Int.itemCountText(): String = "$this ${if (this > 1) "items" else "item"}"
+
 fun Context.openLink(url: String?) {
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }

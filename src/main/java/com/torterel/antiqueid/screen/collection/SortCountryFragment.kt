@@ -15,6 +15,7 @@ import com.torterel.antiqueid.model.local.Country
 import com.torterel.antiqueid.screen.collection.view_model.CollectionDetailViewmodel
 import com.torterel.antiqueid.screen.collection.view_model.HistoryViewmodel
 import com.torterel.antiqueid.utils.CountryData
+import com.torterel.plantid.extensions.itemCountText
 import com.torterel.plantid.extensions.setSafeOnClickListener
 
 /**
@@ -73,7 +74,7 @@ class SortCountryFragment : Fragment() {
         override fun onBindViewHolder(holder: SortHolder, position: Int) {
             val (country, count) = rows[position]
             holder.binding.country = country
-            holder.binding.itemNumber = "$count ${if (count > 1) "items" else "item"}"
+            holder.binding.itemNumber = count.itemCountText()
             holder.binding.ivCheck.visibility = if (country.name == selected) View.VISIBLE else View.INVISIBLE
             holder.binding.root.setOnClickListener {
                 selected = country.name

@@ -7,6 +7,7 @@ import com.torterel.antiqueid.R
 import com.torterel.antiqueid.databinding.LayoutCollectionItemBinding
 import com.torterel.antiqueid.model.local.Collection
 import com.torterel.antiqueid.screen.result.bottom_sheet.BottomSheetViewmodel
+import com.torterel.plantid.extensions.itemCountText
 import com.torterel.plantid.extensions.setSafeOnClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -65,8 +66,7 @@ class CollectionAdapter(
         // The item count and cover are written into the binding from this callback, not during
         // bind itself.
         bottomSheetViewmodel.getCollectionWithAntiques(collection.collectionId) { listAntique ->
-            collectionItemBinding.itemNumber =
-                "${listAntique.size} ${if (listAntique.size > 1) "items" else "item"}"
+            collectionItemBinding.itemNumber = listAntique.size.itemCountText()
             if(listAntique.isNotEmpty()){
                 // The cover is the first image of the first antique, faded in over 500 ms.
                 Glide.with(collectionItemBinding.root)

@@ -15,6 +15,7 @@ import com.torterel.antiqueid.screen.collection.adapter.HistoryAdapter
 import com.torterel.antiqueid.screen.collection.view_model.HistoryViewmodel
 import com.torterel.antiqueid.utils.CountryData
 import com.torterel.antiqueid.utils.showHistoryOption
+import com.torterel.plantid.extensions.itemCountText
 import com.torterel.plantid.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -39,7 +40,7 @@ class HistoryTab : Hilt_HistoryTab() {
         val show = { all: List<History>? ->
             val country = historyViewmodel.selectedCountry.value
             val shown = all.orEmpty().filter { country == null || CountryData.countryOf(it.region) == country }
-            binding.historyNum.text = "${shown.size} ${if (shown.size > 1) "items" else "item"}"
+            binding.historyNum.text = shown.size.itemCountText()
             binding.noHistory.root.visibility = if (all.isNullOrEmpty()) View.VISIBLE else View.GONE
             adapter.updateHistory(shown)
         }

@@ -8,8 +8,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
+import javax.imageio.ImageIO
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -59,6 +62,9 @@ class AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A one-colour picture in the app's cache, as the library hands it on. */
+    fun picture(rgb: Int): File = File(activity.cacheDir, "picked.jpg").also { it.writeBytes(solidJpeg(rgb)) }
+
     /** Taps the camera's library button and answers the picker with [file]. */
     fun pickFromLibrary(file: File) {
         tap(R.id.library)
@@ -76,4 +82,11 @@ class AppDriver {
         waitForScreen(R.id.home)
         return this
     }
+}
+
+/** JPEG bytes of a 40x40 picture of one colour, the colour the stub backend matches by. */
+fun solidJpeg(rgb: Int): ByteArray {
+    val image = BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB)
+    for (y in 0 until 40) for (x in 0 until 40) image.setRGB(x, y, rgb)
+    return ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
 }

@@ -11,9 +11,7 @@ import com.torterel.antiqueid.R
 import com.torterel.antiqueid.di.LocalModule
 import com.torterel.antiqueid.model.local.Collection
 import com.torterel.antiqueid.screen.result.bottom_sheet.BottomSheetDialogFragment
-import java.awt.image.BufferedImage
 import java.io.File
-import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,12 +27,6 @@ class IdentifyTest {
         StubBackend.start()
     }
 
-    private fun picture(app: AppDriver, rgb: Int): File {
-        val image = BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB)
-        for (y in 0 until 40) for (x in 0 until 40) image.setRGB(x, y, rgb)
-        return File(app.activity.cacheDir, "picked.jpg").also { ImageIO.write(image, "jpg", it) }
-    }
-
     /** Tabs, then the camera for a premium user. */
     private fun camera(): AppDriver {
         val app = AppDriver().startToTabs()
@@ -47,7 +39,7 @@ class IdentifyTest {
 
     private fun identified(rgb: Int): AppDriver {
         val app = camera()
-        app.pickFromLibrary(picture(app, rgb))
+        app.pickFromLibrary(app.picture(rgb))
         app.waitForScreen(R.id.resultFragment)
         return app
     }

@@ -1,13 +1,11 @@
 package com.torterel.antiqueid.network
 
 import com.torterel.antiqueid.AppTestRunner
+import com.torterel.antiqueid.solidJpeg
 import backend.StubBackend
 import com.torterel.antiqueid.di.NetworkModule
 import com.torterel.antiqueid.utils.MyApiKey
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.EOFException
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -27,10 +25,7 @@ class ApiRepositoryTest {
     private val repository = ApiRepository(NetworkModule.provideRetrofit(), NetworkModule.provideEbayRetrofit())
 
     private fun picture(name: String, rgb: Int): MultipartBody.Part {
-        val image = BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB)
-        for (y in 0 until 32) for (x in 0 until 32) image.setRGB(x, y, rgb)
-        val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
-        return MultipartBody.Part.createFormData(name, "photo.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
+        return MultipartBody.Part.createFormData(name, "photo.jpg", solidJpeg(rgb).toRequestBody("image/jpeg".toMediaType()))
     }
 
     @Test

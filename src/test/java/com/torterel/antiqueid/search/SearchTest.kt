@@ -9,9 +9,6 @@ import backend.StubBackend
 import com.torterel.antiqueid.AppDriver
 import com.torterel.antiqueid.AppTestRunner
 import com.torterel.antiqueid.R
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -120,10 +117,7 @@ class SearchTest {
         val app = searchScreen()
         app.tap(R.id.camera)
         app.waitForScreen(R.id.cameraFragment)
-        val image = BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB)
-        for (y in 0 until 40) for (x in 0 until 40) image.setRGB(x, y, 0x3050A0)
-        val file = File(app.activity.cacheDir, "search.jpg").also { ImageIO.write(image, "jpg", it) }
-        app.pickFromLibrary(file)
+        app.pickFromLibrary(app.picture(0x3050A0))
         app.waitForScreen(R.id.searchAntiqueImageFragment)
         app.waitFor("nearest items") { app.view<RecyclerView>(R.id.searchantique_rv).childCount > 0 }
         assertEquals(listOf("Antique Blue Porcelain Vase", "Chinese Porcelain Bowl"), app.titles().take(2))

@@ -53,6 +53,7 @@ object LocalModule {
     }
 
     @Provides
+    @Singleton
     fun provideAppDatabase(application: Application): AppDataBase {
         // "antique_database" names the file on disk. Renaming it makes the app open a new, empty
         // database.
@@ -65,8 +66,7 @@ object LocalModule {
     }
 
     /**
-     * DAOs carry no scope. Each one comes from whichever AppDataBase instance is injected
-     * alongside it.
+     * DAOs carry no scope. Each one comes from the single AppDataBase instance.
      */
     @Provides
     fun provideCollectionDao(db: AppDataBase): CollectionDao = db.collectionDao()

@@ -2,6 +2,7 @@ package com.torterel.antiqueid.identify
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import com.google.android.material.tabs.TabLayout
@@ -10,6 +11,7 @@ import com.torterel.antiqueid.AppTestRunner
 import com.torterel.antiqueid.R
 import com.torterel.antiqueid.di.LocalModule
 import com.torterel.antiqueid.model.local.Collection
+import com.torterel.antiqueid.screen.collection.view_model.HistoryViewmodel
 import com.torterel.antiqueid.screen.result.bottom_sheet.BottomSheetDialogFragment
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -46,8 +48,13 @@ class IdentifyTest {
 
     @Test
     fun aPickedPictureIsIdentifiedKeptInHistoryAndCountsAFreeUse() {
-        val app = identified(0x9A2424)
+        val app = camera()
+        val historyList = ViewModelProvider(app.activity)[HistoryViewmodel::class.java].allHistory.apply { observeForever {} }
+        app.waitFor("history list") { historyList.value != null }
+        app.pickFromLibrary(app.picture(0x9A2424))
+        app.waitForScreen(R.id.resultFragment)
         assertEquals("Red Lacquer Box", app.view<TextView>(R.id.antique_name).text.toString())
+        app.waitFor("history list updated") { historyList.value?.size == 1 }
 
         app.view<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         app.waitFor("history tab") { app.activity.findViewById<View>(R.id.origin_text)?.isShown == true }

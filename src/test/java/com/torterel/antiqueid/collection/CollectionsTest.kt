@@ -84,15 +84,23 @@ class CollectionsTest {
             db.collectionDao().insertCollection(Collection(name = "Clocks"))
             val clocks = db.collectionDao().getAllCollection().first().single().collectionId
             for (name in listOf("Mantel Clock", "Pocket Watch")) {
-                val id = db.antiqueCollectionCrossRefDao().insert(Antique(productName = name, region = "Region: France", lookup = "$name lookup",
-                    material = "Material: Bronze", functional = "f", historyValue = "h", artisticValue = "a", timePeriod = "1820",
-                    minPrice = "900.00", maxPrice = "3000.00", listImage = listOf("http://identify.example/images/8C6A3A.png"), addRegion = "France"))
+                // The first has no pictures, the second no region.
+                val id = db.antiqueCollectionCrossRefDao().insert(Antique(productName = name, region = if (name == "Pocket Watch") null else "Region: France", lookup = "$name lookup",
+                    material = "Material: Bronze", functional = "f", historyValue = "h", artisticValue = "a", timePeriod = "1820", minPrice = "900.00", maxPrice = "3000.00",
+                    listImage = if (name == "Mantel Clock") emptyList() else listOf("http://identify.example/images/8C6A3A.png"), addRegion = "France"))
                 db.antiqueCollectionCrossRefDao().insertCrossRef(AntiqueCollectionCrossRef(clocks, id.toInt()))
             }
         }
+        // An exception escaping a main-thread coroutine stops the app on a device; here it is only printed.
+        var crash: Throwable? = null
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
         val app = collectionsTab()
         val collections = rows(app, R.id.collection_rv)
         app.waitFor("collection") { collections.childCount == 1 }
+        app.waitFor("its count") { (collections.getChildAt(0) as android.view.ViewGroup).allText().contains("2 items") }
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        crash?.let { throw it }
         collections.getChildAt(0).performClick()
         app.waitForScreen(R.id.collectionDetailFragment)
         assertEquals("Clocks", app.view<TextView>(R.id.collectionName).text.toString())

@@ -59,11 +59,16 @@ class DetailFragment : Fragment() {
         setupOnBackPress()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupUI() {
-        // History wins when both are set. productName must be non-null or the trim below throws.
+        // History wins when both are set. A null productName leaves the name empty.
         var listImageUrl = if (history != null) history!!.listImage else antique!!.listImage
         var name = if (history != null) history!!.productName else antique!!.productName
-        binding.antiqueName.text = name!!.trim()
+        binding.antiqueName.text = name?.trim()
         // A null image list leaves this pager without an adapter.
         binding.viewPager.adapter = listImageUrl?.let { ViewPagerResultAdapter(it, this) }
         binding.dotsIndicator.attachTo(binding.viewPager)
@@ -91,29 +96,29 @@ class DetailFragment : Fragment() {
         }
 
         // substringAfter(":") drops a label prefix: "Material: Bronze" gives "Bronze". Text
-        // without a colon is kept whole.
-        val productName = (if (history != null) history!!.productName else antique!!.productName)!!
-            .substringAfter(":").trim()
-        val material = (if (history != null) history!!.material else antique!!.material)!!
-            .substringAfter(":").trim()
-        val functional = (if (history != null) history!!.functional else antique!!.functional)!!
-            .substringAfter(":").trim()
-        val historyValue = (if (history != null) history!!.historyValue else antique!!.historyValue)!!
-            .substringAfter(":").trim()
-        val artisticValue = (if (history != null) history!!.artisticValue else antique!!.artisticValue)!!
-            .substringAfter(":").trim()
-        val lookup = (if (history != null) history!!.lookup else antique!!.lookup)!!
-            .substringAfter(":").trim()
-        val region = (if (history != null) history!!.region else antique!!.region)!!
-            .substringAfter(":").trim()
-        val timePeriod = (if (history != null) history!!.timePeriod else antique!!.timePeriod)!!
-            .substringAfter(":").trim()
+        // without a colon is kept whole, and a missing value stays null.
+        val productName = (if (history != null) history!!.productName else antique!!.productName)
+            ?.substringAfter(":")?.trim()
+        val material = (if (history != null) history!!.material else antique!!.material)
+            ?.substringAfter(":")?.trim()
+        val functional = (if (history != null) history!!.functional else antique!!.functional)
+            ?.substringAfter(":")?.trim()
+        val historyValue = (if (history != null) history!!.historyValue else antique!!.historyValue)
+            ?.substringAfter(":")?.trim()
+        val artisticValue = (if (history != null) history!!.artisticValue else antique!!.artisticValue)
+            ?.substringAfter(":")?.trim()
+        val lookup = (if (history != null) history!!.lookup else antique!!.lookup)
+            ?.substringAfter(":")?.trim()
+        val region = (if (history != null) history!!.region else antique!!.region)
+            ?.substringAfter(":")?.trim()
+        val timePeriod = (if (history != null) history!!.timePeriod else antique!!.timePeriod)
+            ?.substringAfter(":")?.trim()
         // Keeps the part before the first dot: "120.50" gives "120". A value without a dot is kept
         // whole.
-        val minPrice = (if (history != null) history!!.minPrice else antique!!.minPrice)!!
-            .substringBefore(".").trim()
-        val maxPrice = (if (history != null) history!!.maxPrice else antique!!.maxPrice)!!
-            .substringBefore(".").trim()
+        val minPrice = (if (history != null) history!!.minPrice else antique!!.minPrice)
+            ?.substringBefore(".")?.trim()
+        val maxPrice = (if (history != null) history!!.maxPrice else antique!!.maxPrice)
+            ?.substringBefore(".")?.trim()
     }
 
     /**

@@ -36,6 +36,11 @@ class ArticleDetailFragment : Fragment() {
         setupUI()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupUI() {
         binding.apply {
             // Relies on onCreateView, which runs before onViewCreated, having filled greatestFind.

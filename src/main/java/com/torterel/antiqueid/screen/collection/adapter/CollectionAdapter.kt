@@ -64,13 +64,14 @@ class CollectionAdapter(
     private fun displayItem(collection: Collection,
                             collectionItemBinding: LayoutCollectionItemBinding){
         // The item count and cover are written into the binding from this callback, not during
-        // bind itself.
+        // bind itself, and only while the row still shows this collection.
         bottomSheetViewmodel.getCollectionWithAntiques(collection.collectionId) { listAntique ->
+            if (collectionItemBinding.collection != collection) return@getCollectionWithAntiques
             collectionItemBinding.itemNumber = listAntique.size.itemCountText()
             if(listAntique.isNotEmpty()){
                 // The cover is the first image of the first antique, faded in over 500 ms.
                 Glide.with(collectionItemBinding.root)
-                    .load(listAntique.first().listImage?.get(0))
+                    .load(listAntique.first().listImage?.firstOrNull())
                     .transition(DrawableTransitionOptions.withCrossFade(500))
                     .into(collectionItemBinding.ivCollection)
             } else{

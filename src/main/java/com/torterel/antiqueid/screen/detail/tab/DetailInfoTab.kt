@@ -57,19 +57,18 @@ class DetailInfoTab : Fragment() {
                     binding.marketLayout.visibility = View.VISIBLE
                 }
 
-                // Every field read with !! here must be non-null when antiqueInfo emits, or the
-                // observer throws.
-                val art = it.artisticValue!!.trim().toString()
-                val functional = it.functional!!.trim().toString()
-                val material = it.material!!.trim().toString()
-                val historical = it.historyValue!!.trim().toString()
-                val lookUp = it.lookup!!.trim().toString()
-                val origin = it.region!!.trim().toString()
-                val period = it.timePeriod!!.trim().toString()
+                // A missing field shows as empty text.
+                val art = it.artisticValue.orEmpty().trim().toString()
+                val functional = it.functional.orEmpty().trim().toString()
+                val material = it.material.orEmpty().trim().toString()
+                val historical = it.historyValue.orEmpty().trim().toString()
+                val lookUp = it.lookup.orEmpty().trim().toString()
+                val origin = it.region.orEmpty().trim().toString()
+                val period = it.timePeriod.orEmpty().trim().toString()
                 binding.price.text = getString(
                     R.string.price_range,
-                    it.minPrice!!.trim().toString(),
-                    it.maxPrice!!.trim().toString()
+                    it.minPrice.orEmpty().trim().toString(),
+                    it.maxPrice.orEmpty().trim().toString()
                 )
                 binding.lookUpTV.text = lookUp
                 binding.originTV.text = origin
@@ -91,17 +90,17 @@ class DetailInfoTab : Fragment() {
                     binding.marketLayout.visibility = View.VISIBLE
                 }
 
-                val art = it.artisticValue!!.trim().toString()
-                val functional = it.functional!!.trim().toString()
-                val material = it.material!!.trim().toString()
-                val historical = it.historyValue!!.trim().toString()
-                val lookUp = it.lookup!!.trim().toString()
-                val origin = it.region!!.trim().toString()
-                val period = it.timePeriod!!.trim().toString()
+                val art = it.artisticValue.orEmpty().trim().toString()
+                val functional = it.functional.orEmpty().trim().toString()
+                val material = it.material.orEmpty().trim().toString()
+                val historical = it.historyValue.orEmpty().trim().toString()
+                val lookUp = it.lookup.orEmpty().trim().toString()
+                val origin = it.region.orEmpty().trim().toString()
+                val period = it.timePeriod.orEmpty().trim().toString()
                 binding.price.text = getString(
                     R.string.price_range,
-                    it.minPrice!!.trim().toString(),
-                    it.maxPrice!!.trim().toString()
+                    it.minPrice.orEmpty().trim().toString(),
+                    it.maxPrice.orEmpty().trim().toString()
                 )
                 binding.lookUpTV.text = lookUp
                 binding.originTV.text = origin

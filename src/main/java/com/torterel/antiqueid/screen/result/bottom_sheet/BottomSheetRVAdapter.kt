@@ -45,6 +45,7 @@ class BottomSheetRVAdapter(
                         collectionId,
                         antiqueId.toInt()
                     ) { isAntiqueInCollection  ->
+                        if (binding.collection != collection) return@isExistAntiqueInCollection
                         if (isAntiqueInCollection) {
                             binding.cardView.strokeColor = ContextCompat.getColor(
                                 binding.root.context,
@@ -117,16 +118,18 @@ class BottomSheetRVAdapter(
     ) {
 
         // The collection must be non-null here because the !! throws otherwise. The callback
-        // replaces the row's count text and cover image with values for this collection alone.
+        // replaces the row's count text and cover image with values for this collection alone,
+        // unless the row has been rebound to another collection meanwhile.
         bottomSheetViewmodel.getCollectionWithAntiques(collection!!.collectionId) { collectionWithAntiques ->
+            if (binding.collection != collection) return@getCollectionWithAntiques
             binding.itemNumber = "${collectionWithAntiques.size.toString()} items"
 
             if (collectionWithAntiques.isNotEmpty()) {
-                // The cover is the first image of the first antique. A null image list loads null,
-                // but an empty list makes get(0) throw.
+                // The cover is the first image of the first antique. A null or empty image list
+                // loads null.
                 val firstAntique = collectionWithAntiques.first()
                 Glide.with(binding.root)
-                    .load(firstAntique.listImage?.get(0))
+                    .load(firstAntique.listImage?.firstOrNull())
                     .into(binding.ivCollection)
             } else {
                 val placeholder = R.drawable.default_collection_bg

@@ -2,6 +2,7 @@ package com.torterel.antiqueid.discovery
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torterel.antiqueid.AppDriver
@@ -41,7 +42,7 @@ class DiscoveryTest {
     fun aTipOpensItsCategoryAndATipThereItsLink() {
         val app = discovery()
         app.waitFor("tips") { app.rows(R.id.tip_rv).childCount == 6 }
-        for ((position, list) in listOf(0 to AntiqueTipDatas.ceramicTipList, 5 to AntiqueTipDatas.dollTipList)) {
+        for ((position, list) in listOf(0 to AntiqueTipDatas.ceramicTipList, 1 to AntiqueTipDatas.watchCameraTipList, 5 to AntiqueTipDatas.dollTipList)) {
             val tip = app.rows(R.id.tip_rv).getChildAt(position)
             val title = tip.findViewById<TextView>(R.id.title).text.toString()
             tip.performClick()
@@ -54,6 +55,10 @@ class DiscoveryTest {
             val opened = shadowOf(app.activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals(list.first().link, opened.dataString)
+            tips.scrollToPosition(2)
+            app.waitFor("third tip") { tips.findViewHolderForAdapterPosition(2) != null }
+            val third = (tips.findViewHolderForAdapterPosition(2)!!.itemView as ViewGroup).getChildAt(0) as ViewGroup
+            assertFalse((third.getChildAt(1) as TextView).text.startsWith("http"))
             app.back(R.id.discovery)
         }
     }

@@ -142,8 +142,8 @@ object AntiqueTipDatas {
             link = "http://blog.tips.example/a-guide-to-identify-an-antique-clock/"
         ),
         AntiqueTipDetail(
-            cover = "",
-            title = "http://blog.tips.example/wp-content/uploads/2024/12/Longcase-Dials-1280x868-1.webp",
+            cover = "http://blog.tips.example/wp-content/uploads/2024/12/Longcase-Dials-1280x868-1.webp",
+            title = "Antique Clocks: A Guide to Value, Styles and Proper Care",
             content = "Antique clocks provide a satisfying combination of masterful mechanics and brilliant beauty, from striking antique mantel clocks to the gentle cluck emanating from a cuckoo clock. Regardless of whether it is the precision of",
             link = "http://blog.tips.example/antique-clocks-a-guide-to-value-styles-and-proper-care/"
         ),
@@ -333,7 +333,7 @@ object AntiqueTipDatas {
         ),
         AntiqueTipDetail(
             cover = "http://blog.tips.example/wp-content/uploads/2024/12/52c0aa_916421498c2444bb84599a3d6588393bmv2.webp",
-            title = "Essential Tips for Beginner Antique Doll Collectors\"",
+            title = "Essential Tips for Beginner Antique Doll Collectors",
             content = "Collecting antique dolls can be a rewarding hobby, but it is essential to know how to spot potential issues when making a purchase. Here are some crucial tips to help beginner collectors identify repaired or damaged antique dolls.",
             link = "http://blog.tips.example/essential-tips-for-beginner-antique-doll-collectors/"
         ),

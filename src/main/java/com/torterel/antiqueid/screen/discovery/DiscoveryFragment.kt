@@ -91,6 +91,6 @@ class DiscoveryFragment : Fragment() {
         // otherwise lose, so Gson builds AntiqueFAQ items.
         val listType = object : TypeToken<List<AntiqueFAQ>>() {}.type
 
-        return Gson().fromJson(reader, listType)
+        return reader.use { Gson().fromJson(it, listType) }
     }
 }

@@ -117,6 +117,6 @@ class FAQFragment : Fragment() {
 
         // Exact match on question text. Every entry with that text is dropped, e.g. 10 entries
         // with one match leave 9.
-        return Gson().fromJson<List<AntiqueFAQ>>(reader, listType).filter { it.question != excludeTitle }
+        return reader.use { Gson().fromJson<List<AntiqueFAQ>>(it, listType) }.filter { it.question != excludeTitle }
     }
 }

@@ -9,6 +9,7 @@ import backend.StubBackend
 import com.torterel.antiqueid.AppDriver
 import com.torterel.antiqueid.AppTestRunner
 import com.torterel.antiqueid.R
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -74,17 +75,25 @@ class SearchTest {
         app.waitFor("sorted") { list.adapter?.itemCount == 6 && list.childCount > 1 }
         assertEquals(listOf("Chinese Porcelain Bowl", "Antique Blue Porcelain Vase"), app.titles().take(2))
 
+        fun chooseNation(nation: String, button: Int) {
+            app.tap(R.id.filter)
+            app.waitForScreen(R.id.searchAntiqueFilterFragment)
+            app.tap(R.id.nation_filter_layout)
+            app.view<EditText>(R.id.search_nation).setText(nation)
+            val nations = app.view<RecyclerView>(R.id.nation_rv)
+            app.waitFor("$nation row") { (0 until nations.childCount).any { nations.getChildAt(it).allText() == listOf(nation) } }
+            (0 until nations.childCount).map { nations.getChildAt(it) }.first { it.allText() == listOf(nation) }.performClick()
+            app.tap(button)
+            app.waitForScreen(R.id.searchAntiqueFragment)
+            app.waitFor("Japan only") { app.view<RecyclerView>(R.id.searchantique_rv).adapter?.itemCount == 1 }
+            assertEquals(listOf("Japanese Red Lacquer Box"), app.titles())
+        }
+        chooseNation("Japan", R.id.apply)
+        // A nation chosen and closed without applying changes neither the list nor the filter shown.
+        chooseNation("France", R.id.close)
         app.tap(R.id.filter)
         app.waitForScreen(R.id.searchAntiqueFilterFragment)
-        app.tap(R.id.nation_filter_layout)
-        app.view<EditText>(R.id.search_nation).setText("Japan")
-        val nations = app.view<RecyclerView>(R.id.nation_rv)
-        app.waitFor("Japan row") { (0 until nations.childCount).any { nations.getChildAt(it).allText() == listOf("Japan") } }
-        (0 until nations.childCount).map { nations.getChildAt(it) }.first { it.allText() == listOf("Japan") }.performClick()
-        app.tap(R.id.apply)
-        app.waitForScreen(R.id.searchAntiqueFragment)
-        app.waitFor("Japan only") { app.view<RecyclerView>(R.id.searchantique_rv).adapter?.itemCount == 1 }
-        assertEquals(listOf("Japanese Red Lacquer Box"), app.titles())
+        assertEquals("Japan", app.view<EditText>(R.id.search_nation).text.toString())
     }
 
     @Test
@@ -124,5 +133,16 @@ class SearchTest {
         app.waitFor("free search counted") { runBlocking { app.activity.userPreference.freeSearchImageFlow.first() } == 1 }
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitForScreen(R.id.searchAntiqueFragment)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aFileThatIsNoPictureFindsNothing() {
+        val app = searchScreen()
+        app.tap(R.id.camera)
+        app.waitForScreen(R.id.cameraFragment)
+        app.pickFromLibrary(File(app.activity.cacheDir, "notes.txt").apply { writeText("no picture here") })
+        app.waitForScreen(R.id.searchAntiqueImageFragment)
+        app.waitFor("no results") { app.view<View>(R.id.no_results).isShown }
     }
 }

@@ -56,9 +56,8 @@ class SearchAntiqueFilterFragment : Fragment() {
             false
         }
 
-        // The widgets are restored only when a filter was applied, but they show the pending
-        // searchByNation. Apply and reset keep both values set or both null, which the !! relies
-        // on.
+        // The widgets are restored only when a filter was applied. Apply, reset and close leave
+        // the pending searchByNation equal to it, which the !! relies on.
         if (searchAntiqueViewModel.getNationSearch != null) {
             updateNationUI(searchAntiqueViewModel.searchByNation!!)
         }
@@ -67,9 +66,11 @@ class SearchAntiqueFilterFragment : Fragment() {
             updatePriceUI(searchAntiqueViewModel.searchByPrice)
         }
 
-        // Closing leaves the pending searchBy values as they are and does not copy them into the
-        // applied getNationSearch or getPriceSearch.
+        // Closing drops the pending choice: the searchBy values go back to the applied
+        // getNationSearch and getPriceSearch.
         binding.close.setOnClickListener {
+            searchAntiqueViewModel.searchByNation = searchAntiqueViewModel.getNationSearch
+            searchAntiqueViewModel.searchByPrice = searchAntiqueViewModel.getPriceSearch
             findNavController().navigateUp()
         }
 

@@ -9,6 +9,7 @@ import com.torterel.plantid.extensions.convertBitmapToByteArray
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -87,24 +89,23 @@ class SearchAntiqueViewModel @Inject constructor(
                     }
 
                     emit(SearchImageState.Loading)
-                    val imageFile = File(pathImage)
-                    val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
-
-                    // decodeFile returns null for a missing or undecodable file. The exception
-                    // this raises is thrown before the try block, so it never becomes an Error
-                    // state.
-                    val byteArray = bitmap!!.convertBitmapToByteArray()
-
-                    val filePart = MultipartBody.Part.createFormData(
-                        name = "image",
-                        filename = imageFile.name,
-                        body = byteArray.toRequestBody(
-                            contentType = "image/jpeg".toMediaTypeOrNull(),
-                            offset = 0,
-                            byteCount = byteArray.size
-                        )
-                    )
                     try {
+                        val imageFile = File(pathImage)
+                        val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
+
+                        // decodeFile returns null for a missing or undecodable file. The exception
+                        // this raises is caught below and becomes an Error state.
+                        val byteArray = bitmap!!.convertBitmapToByteArray()
+
+                        val filePart = MultipartBody.Part.createFormData(
+                            name = "image",
+                            filename = imageFile.name,
+                            body = byteArray.toRequestBody(
+                                contentType = "image/jpeg".toMediaTypeOrNull(),
+                                offset = 0,
+                                byteCount = byteArray.size
+                            )
+                        )
                         val result = apiRepository.searchAntiqueByImage(filePart)
                         if (result.data.itemSummaries.isEmpty()) {
                             emit(SearchImageState.Empty)
@@ -117,6 +118,8 @@ class SearchAntiqueViewModel @Inject constructor(
                     }
                 }
             }
+            // Decoding and compressing the picture run off the main thread.
+            .flowOn(Dispatchers.Default)
             .stateIn(
                 viewModelScope,
                 SharingStarted.Lazily,

@@ -73,11 +73,13 @@ class FilterNationAdapter(var country_list: List<Country>?) : RecyclerView.Adapt
     }
 
     /**
-     * A new list redraws every row, but selectedPosition keeps its index and so marks whatever
-     * country now sits there.
+     * A new list redraws every row, and the selection follows the chosen country to its new index,
+     * or is cleared when the new list lacks it.
      */
     fun changeList(list : List<Country>?){
+        val selectedCountry = country_list?.getOrNull(selectedPosition)
         country_list = list
+        selectedPosition = selectedCountry?.let { list?.indexOf(it) } ?: -1
         notifyDataSetChanged()
     }
 }

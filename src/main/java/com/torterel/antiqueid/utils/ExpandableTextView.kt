@@ -56,6 +56,8 @@ class ExpandableTextView @JvmOverloads constructor(
 
     fun setText(content: String) {
         textView.text = content
+        // New text starts collapsed, with the label and arrow to match.
+        if (isExpanded) toggleText()
         // Posted so the line limit is applied after the new text has been handed to the view.
         textView.post {
             textView.maxLines = maxLinesCollapsed

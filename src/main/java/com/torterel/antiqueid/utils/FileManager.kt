@@ -25,25 +25,25 @@ class FileManager {
         var directory: String = ""
 
         /**
-         * Writes the bitmap as JPEG and returns its absolute path, even when writing failed and no
-         * file exists.
+         * Writes the bitmap as JPEG and returns its absolute path, or null when writing failed.
          */
-        fun storeImage(image: Bitmap, context: Context, quality: Int = 100): String {
+        fun storeImage(image: Bitmap, context: Context, quality: Int = 100): String? {
             val pictureFile: File = getOutputMediaFile(context)
             try {
                 val fos = FileOutputStream(pictureFile)
-                image.compress(Bitmap.CompressFormat.JPEG, quality, fos)
-                fos.close()
+                fos.use { image.compress(Bitmap.CompressFormat.JPEG, quality, fos) }
             } catch (e: FileNotFoundException) {
                 Log.d(TAG, ("File not found: ${e.message}"))
+                return null
             } catch (e: IOException) {
                 Log.d(TAG, ("Error accessing file: ${e.message}"))
+                return null
             }
             return pictureFile.absolutePath
         }
 
         private fun getOutputMediaFile(context: Context): File {
-            val mediaStorageDir = File("${context.getExternalFilesDir(null)}${context.packageName}/images")
+            val mediaStorageDir = File(context.getExternalFilesDir(null), "${context.packageName}/images")
             directory = mediaStorageDir.absolutePath
 
             mediaStorageDir.apply {
@@ -52,14 +52,13 @@ class FileManager {
                 }
             }
 
-            // Names have one-second resolution, so two saves within the same second resolve to the
-            // same file.
-            val timeStamp = SimpleDateFormat("dd_MM_yyyy_HHmmss", Locale("vn")).format(Date())
+            // Names carry milliseconds, so two saves within the same second get their own files.
+            val timeStamp = SimpleDateFormat("dd_MM_yyyy_HHmmss_SSS", Locale("vn")).format(Date())
             return File("${mediaStorageDir.path}${File.separator}MI_$timeStamp.jpg")
         }
 
         private fun createFilePath(context: Context, extension: String = "jpg"): File {
-            val mediaStorageDir = File("${context.getExternalFilesDir(null)}${context.packageName}/images")
+            val mediaStorageDir = File(context.getExternalFilesDir(null), "${context.packageName}/images")
             directory = mediaStorageDir.absolutePath
 
             mediaStorageDir.apply {
@@ -68,7 +67,7 @@ class FileManager {
                 }
             }
 
-            val timeStamp = SimpleDateFormat("dd_MM_yyyy_HHmmss", Locale("vn")).format(Date())
+            val timeStamp = SimpleDateFormat("dd_MM_yyyy_HHmmss_SSS", Locale("vn")).format(Date())
             return File("${mediaStorageDir.path}${File.separator}MI_$timeStamp.${extension}")
         }
 
@@ -79,22 +78,24 @@ class FileManager {
         fun saveImageToExternalDir(uri: Uri, context: Context, extension: String = "jpg"): File? {
             try {
                 val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
-                if (null != inputStream) {
+                if (null != inputStream) inputStream.use {
                     val file = createFilePath(context, extension)
                     val output: OutputStream = FileOutputStream(file)
-                    val buffer = ByteArray(500)
-                    var byteRead = inputStream.read(buffer)
-                    // read returns -1 at end of stream; only the bytes read in each pass are
-                    // written.
-                    while (byteRead != -1) {
-                        output.write(buffer, 0, byteRead)
-                        byteRead = inputStream.read(buffer)
+                    output.use {
+                        val buffer = ByteArray(500)
+                        var byteRead = inputStream.read(buffer)
+                        // read returns -1 at end of stream; only the bytes read in each pass are
+                        // written.
+                        while (byteRead != -1) {
+                            output.write(buffer, 0, byteRead)
+                            byteRead = inputStream.read(buffer)
+                        }
                     }
-                    inputStream.close()
-                    output.close()
                     return file
                 }
-            } catch (e: Exception) {}
+            } catch (e: Exception) {
+                Log.d(TAG, ("Error copying file: ${e.message}"))
+            }
             return null
         }
     }

@@ -65,6 +65,9 @@ class AppDriver {
     /** A one-colour picture in the app's cache, as the library hands it on. */
     fun picture(rgb: Int): File = File(activity.cacheDir, "picked.jpg").also { it.writeBytes(solidJpeg(rgb)) }
 
+    /** A text file in the app's cache, handed on by the library as if it were a picture. */
+    fun notAPicture(): File = File(activity.cacheDir, "notes.txt").also { it.writeText("no picture here") }
+
     /** Taps the camera's library button and answers the picker with [file]. */
     fun pickFromLibrary(file: File) {
         tap(R.id.library)

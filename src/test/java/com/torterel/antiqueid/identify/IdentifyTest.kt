@@ -13,7 +13,6 @@ import com.torterel.antiqueid.di.LocalModule
 import com.torterel.antiqueid.model.local.Collection
 import com.torterel.antiqueid.screen.collection.view_model.HistoryViewmodel
 import com.torterel.antiqueid.screen.result.bottom_sheet.BottomSheetDialogFragment
-import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -70,8 +69,7 @@ class IdentifyTest {
     @Test
     fun aBackendFailureReturnsToTheCameraWithAMessage() {
         val app = camera()
-        val notAPicture = File(app.activity.cacheDir, "notes.txt").apply { writeText("no picture here") }
-        app.pickFromLibrary(notAPicture)
+        app.pickFromLibrary(app.notAPicture())
         app.waitFor("failure") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.activity.getString(R.string.error_response), ShadowToast.getTextOfLatestToast())
         app.waitForScreen(R.id.cameraFragment)

@@ -9,7 +9,6 @@ import backend.StubBackend
 import com.torterel.antiqueid.AppDriver
 import com.torterel.antiqueid.AppTestRunner
 import com.torterel.antiqueid.R
-import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -141,7 +140,7 @@ class SearchTest {
         val app = searchScreen()
         app.tap(R.id.camera)
         app.waitForScreen(R.id.cameraFragment)
-        app.pickFromLibrary(File(app.activity.cacheDir, "notes.txt").apply { writeText("no picture here") })
+        app.pickFromLibrary(app.notAPicture())
         app.waitForScreen(R.id.searchAntiqueImageFragment)
         app.waitFor("no results") { app.view<View>(R.id.no_results).isShown }
     }

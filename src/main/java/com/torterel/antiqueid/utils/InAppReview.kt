@@ -8,7 +8,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 
 class InAppReview {
     companion object {
-        fun launchreview(
+        fun launchReview(
             activity: Activity,
             listener: InAppReviewListener
         ) {

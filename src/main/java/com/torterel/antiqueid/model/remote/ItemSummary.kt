@@ -27,22 +27,22 @@ data class ItemSummary(
                 val itemId = inParcel.readString()!!
                 // A leading 0 marks a null list; otherwise the size follows.
                 val additionalImages = if (inParcel.readInt() == 0) null else {
-                    val size1 = inParcel.readInt()
-                    ArrayList<ImageUrl>(size1).apply {
-                        for (i in 0 until size1) add(ImageUrl.CREATOR.createFromParcel(inParcel))
+                    val additionalImageCount = inParcel.readInt()
+                    ArrayList<ImageUrl>(additionalImageCount).apply {
+                        for (i in 0 until additionalImageCount) add(ImageUrl.CREATOR.createFromParcel(inParcel))
                     }
                 }
                 val price = Price.CREATOR.createFromParcel(inParcel)
                 // Categories and thumbnails are never null, so only their size is read, with no
                 // null marker.
-                val size2 = inParcel.readInt()
-                val categories = ArrayList<Category>(size2).apply {
-                    for (i in 0 until size2) add(Category.CREATOR.createFromParcel(inParcel))
+                val categoryCount = inParcel.readInt()
+                val categories = ArrayList<Category>(categoryCount).apply {
+                    for (i in 0 until categoryCount) add(Category.CREATOR.createFromParcel(inParcel))
                 }
                 val condition = inParcel.readString()
-                val size3 = inParcel.readInt()
-                val thumbnailImages = ArrayList<ImageUrl>(size3).apply {
-                    for (i in 0 until size3) add(ImageUrl.CREATOR.createFromParcel(inParcel))
+                val thumbnailCount = inParcel.readInt()
+                val thumbnailImages = ArrayList<ImageUrl>(thumbnailCount).apply {
+                    for (i in 0 until thumbnailCount) add(ImageUrl.CREATOR.createFromParcel(inParcel))
                 }
                 val title = inParcel.readString()!!
                 val itemLocation = ItemLocation.CREATOR.createFromParcel(inParcel)

@@ -67,7 +67,7 @@ class AllTipFragment : Fragment() {
             1 -> AntiqueTipDatas.watchCameraTipList
             2 -> AntiqueTipDatas.woodenTipList
             3 -> AntiqueTipDatas.jewelryTipList
-            4 -> AntiqueTipDatas.cointStampTipList
+            4 -> AntiqueTipDatas.coinStampTipList
             else -> AntiqueTipDatas.dollTipList
         }
         adapter = AntiqueTipDetailAdapter(list)

@@ -261,7 +261,7 @@ object AntiqueTipDatas {
      * will not line up. The two Roman coin parts are listed part 2 before part 1, the same order
      * antiqueGuideList uses for its two counterfeit coin parts.
      */
-    val cointStampTipList = listOf(
+    val coinStampTipList = listOf(
         AntiqueTipDetail(
             cover = "http://blog.tips.example/wp-content/uploads/2024/12/Identifying-Fig-1.webp",
             title = "How to identify roman coins (Part 2)",

@@ -73,7 +73,7 @@ class SearchAntiqueImageFragment : Hilt_SearchAntiqueImageFragment()
     {
         binding.close.setOnClickListener {
             resetFilter()
-            checkAdnNavigate()
+            checkAndNavigate()
         }
 
         binding.filter.setOnClickListener {
@@ -287,11 +287,11 @@ class SearchAntiqueImageFragment : Hilt_SearchAntiqueImageFragment()
         searchAntiqueAdapter.submitList(null)
     }
     
-    private fun checkAdnNavigate()
+    private fun checkAndNavigate()
     {
         // getBackStackEntry throws IllegalArgumentException when the destination is not on the
         // back stack, so the catch acts as the "not found" answer.
-        val hasDetailInBackstack =
+        val hasSearchInBackstack =
             try
             {
                 findNavController().getBackStackEntry(R.id.searchAntiqueFragment)
@@ -304,7 +304,7 @@ class SearchAntiqueImageFragment : Hilt_SearchAntiqueImageFragment()
 
         val anim = AnimationUtils.loadAnimation(requireContext(), R.anim.left_right)
 
-        if (hasDetailInBackstack)
+        if (hasSearchInBackstack)
         {
             binding.searchAntiqueImageLayout.startAnimation(anim)
             // Passing false keeps the search screen and pops only what lies above it. Without that
@@ -329,7 +329,7 @@ class SearchAntiqueImageFragment : Hilt_SearchAntiqueImageFragment()
                 override fun handleOnBackPressed()
                 {
                     resetFilter()
-                    checkAdnNavigate()
+                    checkAndNavigate()
                 }
             })
     }

@@ -47,7 +47,7 @@ class SearchDetailFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupUI()
-        binData()
+        bindData()
         setupOfferAdapter()
     }
 
@@ -66,7 +66,7 @@ class SearchDetailFragment : Fragment() {
         }
     }
 
-    private fun binData() {
+    private fun bindData() {
         // item may be null, so every read is null-safe. Additional images win over thumbnails only
         // when non-null; an empty list is still used.
         itemSummary.let { item ->

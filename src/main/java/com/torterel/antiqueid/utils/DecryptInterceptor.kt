@@ -37,8 +37,6 @@ class DecryptInterceptor(private val key: String) : Interceptor {
         val encryptedContent = content.substring(1)
         val decryptor = AESDecryptor(key)
 
-        val decryptedContent = decryptor.decrypt(encryptedContent)
-
-        return decryptedContent
+        return decryptor.decrypt(encryptedContent)
     }
 }

@@ -33,10 +33,10 @@ class FileManager {
                 val fos = FileOutputStream(pictureFile)
                 fos.use { image.compress(Bitmap.CompressFormat.JPEG, quality, fos) }
             } catch (e: FileNotFoundException) {
-                Log.d(TAG, ("File not found: ${e.message}"))
+                Log.d(TAG, "File not found: ${e.message}")
                 return null
             } catch (e: IOException) {
-                Log.d(TAG, ("Error accessing file: ${e.message}"))
+                Log.d(TAG, "Error accessing file: ${e.message}")
                 return null
             }
             return pictureFile.absolutePath
@@ -94,7 +94,7 @@ class FileManager {
                     return file
                 }
             } catch (e: Exception) {
-                Log.d(TAG, ("Error copying file: ${e.message}"))
+                Log.d(TAG, "Error copying file: ${e.message}")
             }
             return null
         }

@@ -122,13 +122,12 @@ class DetailFragment : Fragment() {
     }
 
     /**
-     * Positions 0 and 1 match DETAIL_INFO_INDEX and DETAIL_HISTORY_INDEX. Any other position gets
-     * no title.
+     * Any position other than DETAIL_INFO_INDEX and DETAIL_HISTORY_INDEX gets no title.
      */
     private fun getTabTitle(position: Int): String? {
         return when (position) {
-            0 -> getString(R.string.result_tab_title1)
-            1 -> getString(R.string.result_tab_title2)
+            DETAIL_INFO_INDEX -> getString(R.string.result_tab_title1)
+            DETAIL_HISTORY_INDEX -> getString(R.string.result_tab_title2)
             else -> null
         }
     }

@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.torterel.antiqueid.R
 import com.torterel.antiqueid.databinding.FragmentResultBinding
 import com.torterel.antiqueid.screen.result.adapter.PhotoviewAdapter
+import com.torterel.antiqueid.screen.result.adapter.RESULT_DETAIL_INDEX
 import com.torterel.antiqueid.screen.result.adapter.ResultPagerAdapter
 import com.torterel.antiqueid.screen.result.bottom_sheet.BottomSheetDialogFragment
 import com.torterel.plantid.extensions.setSafeOnClickListener
@@ -33,7 +34,7 @@ class ResultFragment : Fragment() {
         binding.dotsIndicator.attachTo(binding.viewPager)
         binding.resultPager.adapter = ResultPagerAdapter(this)
         TabLayoutMediator(binding.tabLayout, binding.resultPager) { tab, position ->
-            tab.text = getString(if (position == 0) R.string.result_tab_title1 else R.string.result_tab_title2)
+            tab.text = getString(if (position == RESULT_DETAIL_INDEX) R.string.result_tab_title1 else R.string.result_tab_title2)
         }.attach()
         // Close leaves the camera too; retake goes back to it.
         binding.close.setSafeOnClickListener { findNavController().popBackStack(R.id.cameraFragment, true) }

@@ -58,17 +58,17 @@ class DetailInfoTab : Fragment() {
                 }
 
                 // A missing field shows as empty text.
-                val art = it.artisticValue.orEmpty().trim().toString()
-                val functional = it.functional.orEmpty().trim().toString()
-                val material = it.material.orEmpty().trim().toString()
-                val historical = it.historyValue.orEmpty().trim().toString()
-                val lookUp = it.lookup.orEmpty().trim().toString()
-                val origin = it.region.orEmpty().trim().toString()
-                val period = it.timePeriod.orEmpty().trim().toString()
+                val art = it.artisticValue.orEmpty().trim()
+                val functional = it.functional.orEmpty().trim()
+                val material = it.material.orEmpty().trim()
+                val historical = it.historyValue.orEmpty().trim()
+                val lookUp = it.lookup.orEmpty().trim()
+                val origin = it.region.orEmpty().trim()
+                val period = it.timePeriod.orEmpty().trim()
                 binding.price.text = getString(
                     R.string.price_range,
-                    it.minPrice.orEmpty().trim().toString(),
-                    it.maxPrice.orEmpty().trim().toString()
+                    it.minPrice.orEmpty().trim(),
+                    it.maxPrice.orEmpty().trim()
                 )
                 binding.lookUpTV.text = lookUp
                 binding.originTV.text = origin
@@ -90,17 +90,17 @@ class DetailInfoTab : Fragment() {
                     binding.marketLayout.visibility = View.VISIBLE
                 }
 
-                val art = it.artisticValue.orEmpty().trim().toString()
-                val functional = it.functional.orEmpty().trim().toString()
-                val material = it.material.orEmpty().trim().toString()
-                val historical = it.historyValue.orEmpty().trim().toString()
-                val lookUp = it.lookup.orEmpty().trim().toString()
-                val origin = it.region.orEmpty().trim().toString()
-                val period = it.timePeriod.orEmpty().trim().toString()
+                val art = it.artisticValue.orEmpty().trim()
+                val functional = it.functional.orEmpty().trim()
+                val material = it.material.orEmpty().trim()
+                val historical = it.historyValue.orEmpty().trim()
+                val lookUp = it.lookup.orEmpty().trim()
+                val origin = it.region.orEmpty().trim()
+                val period = it.timePeriod.orEmpty().trim()
                 binding.price.text = getString(
                     R.string.price_range,
-                    it.minPrice.orEmpty().trim().toString(),
-                    it.maxPrice.orEmpty().trim().toString()
+                    it.minPrice.orEmpty().trim(),
+                    it.maxPrice.orEmpty().trim()
                 )
                 binding.lookUpTV.text = lookUp
                 binding.originTV.text = origin

@@ -122,7 +122,7 @@ class BottomSheetRVAdapter(
         // unless the row has been rebound to another collection meanwhile.
         bottomSheetViewmodel.getCollectionWithAntiques(collection!!.collectionId) { collectionWithAntiques ->
             if (binding.collection != collection) return@getCollectionWithAntiques
-            binding.itemNumber = "${collectionWithAntiques.size.toString()} items"
+            binding.itemNumber = "${collectionWithAntiques.size} items"
 
             if (collectionWithAntiques.isNotEmpty()) {
                 // The cover is the first image of the first antique. A null or empty image list

@@ -24,13 +24,12 @@ class ArticleAdapter(val article_list: List<GreatestFind>) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
             val article = article_list[position]
-            binding.article = article_list[position]
-            val greatestFind = article_list[position]
-            binding.tvPrice.text = "Price: ${greatestFind.price}"
+            binding.article = article
+            binding.tvPrice.text = "Price: ${article.price}"
             // Loading into the same ImageView again lets Glide cancel the earlier request, so a
             // recycled row does not show a stale image.
             Glide.with(binding.root.context)
-                .load(greatestFind.imageResId)
+                .load(article.imageResId)
                 .transition(DrawableTransitionOptions.withCrossFade(100))
                 .into(binding.ivArticle)
             // The lambda captures this bind's item, so a recycled row reports the item it
